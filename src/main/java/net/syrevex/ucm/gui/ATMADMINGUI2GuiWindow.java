@@ -6,15 +6,17 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
+import net.syrevex.ucm.network.ATMADMINGUI2ButtonMessage;
+import net.syrevex.ucm.world.inventory.ATMADMINGUI2Menu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -23,14 +25,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * and also runs the same handler locally.
  */
 @OnlyIn(value = Dist.CLIENT)
-public class ATMADMINGUI2GuiWindow extends ContainerScreen<ATMADMINGUI2Gui.GuiContainerMod> {
+public class ATMADMINGUI2GuiWindow extends ContainerScreen<ATMADMINGUI2Menu> {
 
 	private World world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	private final static HashMap guistate = ATMADMINGUI2Gui.guistate;
+	private Player entity;
+	private final static HashMap guistate = ATMADMINGUI2Menu.guistate;
 
-	public ATMADMINGUI2GuiWindow(ATMADMINGUI2Gui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public ATMADMINGUI2GuiWindow(ATMADMINGUI2Menu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -127,25 +129,25 @@ public class ATMADMINGUI2GuiWindow extends ContainerScreen<ATMADMINGUI2Gui.GuiCo
 				new StringTextComponent("Feedback"), e -> {
 					// Ids 0, 1 and 2 are all that tell the three buttons apart; the message and
 					// the local call must carry the same id.
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUI2Gui.ButtonPressedMessage(0, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUI2ButtonMessage(0, x,
 							y, z));
-					ATMADMINGUI2Gui.handleButtonAction(entity, 0, x, y, z);
+					ATMADMINGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 
 				}));
 		
 		this.func_230480_a_(new Button(this.field_147003_i + 7, this.field_147009_r + 64, 105, 20,
 				new StringTextComponent("Disable Feedback"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUI2Gui.ButtonPressedMessage(1, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUI2ButtonMessage(1, x,
 							y, z));
-					ATMADMINGUI2Gui.handleButtonAction(entity, 1, x, y, z);
+					ATMADMINGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 
 				}));
 		
 		this.func_230480_a_(new Button((this.field_147003_i)+5, (this.field_147009_r)+140, 30, 20,
 				new StringTextComponent("<"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUI2Gui.ButtonPressedMessage(2, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUI2ButtonMessage(2, x,
 							y, z));
-					ATMADMINGUI2Gui.handleButtonAction(entity, 2, x, y, z);
+					ATMADMINGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 
 				}));
 } // end of initialize.

@@ -6,15 +6,17 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
+import net.syrevex.ucm.network.ATMADMINGUIButtonMessage;
+import net.syrevex.ucm.world.inventory.ATMADMINGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -23,14 +25,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * coordinates to the server and also runs the same handler on this side.
  */
 @OnlyIn(value = Dist.CLIENT)
-public class ATMADMINGUIGuiWindow extends ContainerScreen<ATMADMINGUIGui.GuiContainerMod> {
+public class ATMADMINGUIGuiWindow extends ContainerScreen<ATMADMINGUIMenu> {
 
 	private World world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	private final static HashMap guistate = ATMADMINGUIGui.guistate;
+	private Player entity;
+	private final static HashMap guistate = ATMADMINGUIMenu.guistate;
 
-	public ATMADMINGUIGuiWindow(ATMADMINGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public ATMADMINGUIGuiWindow(ATMADMINGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -129,40 +131,40 @@ public class ATMADMINGUIGuiWindow extends ContainerScreen<ATMADMINGUIGui.GuiCont
 				new StringTextComponent("Open Bank"), e -> {
 					// Ids 0 to 4 follow the order the buttons are added, so "Home" is 3 and ">" is
 					// 4. The same id has to go to both the message and the local call.
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIGui.ButtonPressedMessage(0, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIButtonMessage(0, x,
 							y, z));
-					ATMADMINGUIGui.handleButtonAction(entity, 0, x, y, z);
+					ATMADMINGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 
 				}));
 		
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 64, 90, 20,
 				new StringTextComponent("Display Balance"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIGui.ButtonPressedMessage(1, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIButtonMessage(1, x,
 							y, z));
-					ATMADMINGUIGui.handleButtonAction(entity, 1, x, y, z);
+					ATMADMINGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 
 				}));
 		
 		this.func_230480_a_(new Button((this.field_147003_i)+5, (this.field_147009_r)+101, 85, 20,
 				new StringTextComponent("Hide Balance"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIGui.ButtonPressedMessage(2, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIButtonMessage(2, x,
 							y, z));
-					ATMADMINGUIGui.handleButtonAction(entity, 2, x, y, z);
+					ATMADMINGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 
 				}));
 		
 		this.func_230480_a_(new Button((this.field_147003_i)+5, (this.field_147009_r)+140, 30, 20,
 				new StringTextComponent("Home"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIGui.ButtonPressedMessage(3, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIButtonMessage(3, x,
 							y, z));
-					ATMADMINGUIGui.handleButtonAction(entity, 3, x, y, z);
+					ATMADMINGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 152, this.field_147009_r + 140, 30, 20,
 				new StringTextComponent(">"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIGui.ButtonPressedMessage(4, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ATMADMINGUIButtonMessage(4, x,
 							y, z));
-					ATMADMINGUIGui.handleButtonAction(entity, 4, x, y, z);
+					ATMADMINGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 
 				}));
 } // end of initialize.

@@ -6,33 +6,35 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
+import net.syrevex.ucm.network.AddRemoveGUIButtonMessage;
+import net.syrevex.ucm.world.inventory.AddRemoveGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 // ADD REMOVE GUI
 
 @OnlyIn(value = Dist.CLIENT)
-public class AddRemoveGUIGuiWindow extends ContainerScreen<AddRemoveGUIGui.GuiContainerMod> {
+public class AddRemoveGUIGuiWindow extends ContainerScreen<AddRemoveGUIMenu> {
 
 	private World world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	private final static HashMap guistate = AddRemoveGUIGui.guistate;
+	private Player entity;
+	private final static HashMap guistate = AddRemoveGUIMenu.guistate;
 
 	/**
 	 * Screen for adding or removing fixed amounts, with eighteen amount buttons and a Home button.
 	 * Each button is identified only by the id it sends.
 	 */
-	public AddRemoveGUIGuiWindow(AddRemoveGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public AddRemoveGUIGuiWindow(AddRemoveGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -123,9 +125,9 @@ public class AddRemoveGUIGuiWindow extends ContainerScreen<AddRemoveGUIGui.GuiCo
 				new StringTextComponent("+1"), e -> {
 					// The server message and the local handler both get id 0. Ids 0 to 8 are the
 					// add row, from +1 to +500, in left-to-right order.
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(0, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(0, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 0, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 
 				}));
 		
@@ -133,60 +135,60 @@ public class AddRemoveGUIGuiWindow extends ContainerScreen<AddRemoveGUIGui.GuiCo
 		// = 158 and 242 + 45 + 2 = 289. Widths grow from 35 to 45 as the labels get longer.
 		this.func_230480_a_(new Button(this.field_147003_i + 42, this.field_147009_r + 36, 35, 20,
 				new StringTextComponent("+2"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(1, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(1, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 1, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 
 				}));
 		
 		this.func_230480_a_(new Button(this.field_147003_i + 79, this.field_147009_r + 36, 35, 20,
 				new StringTextComponent("+5"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(2, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(2, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 2, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 
 				}));
 		
 		this.func_230480_a_(new Button(this.field_147003_i + 116, this.field_147009_r + 36, 40, 20,
 				new StringTextComponent("+10"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(3, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(3, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 3, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 158, this.field_147009_r + 36, 40, 20,
 				new StringTextComponent("+20"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(4, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(4, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 4, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 200, this.field_147009_r + 36, 40, 20,
 				new StringTextComponent("+50"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(5, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(5, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 5, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 242, this.field_147009_r + 36, 45, 20,
 				new StringTextComponent("+100"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(6, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(6, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 6, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 289, this.field_147009_r + 36, 45, 20,
 				new StringTextComponent("+200"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(7, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(7, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 7, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 336, this.field_147009_r + 36, 45, 20,
 				new StringTextComponent("+500"), e -> {
-					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(8, x,
+					UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(8, x,
 							y, z));
-					AddRemoveGUIGui.handleButtonAction(entity, 8, x, y, z);
+					AddRemoveGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 
 				}));
 //  2	MINUS BUTTONS
@@ -195,9 +197,9 @@ this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 63
 			// A minus button's id is the id of the add button in the same column plus 9, so -1 is
 			// 9 and -500 is 17. The buttons differ only in this number, so reordering them means
 			// renumbering both the message and the local call.
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(9, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(9, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 9, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
 
 		}));
 
@@ -205,74 +207,74 @@ this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 63
 // positions, so each minus button lines up under its plus.
 this.func_230480_a_(new Button(this.field_147003_i + 42, this.field_147009_r + 63, 35, 20,
 		new StringTextComponent("-2"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(10, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(10, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 10, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
 
 		}));
 
 this.func_230480_a_(new Button(this.field_147003_i + 79, this.field_147009_r + 63, 35, 20,
 		new StringTextComponent("-5"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(11, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(11, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 11, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
 
 		}));
 
 this.func_230480_a_(new Button(this.field_147003_i + 116, this.field_147009_r + 63, 40, 20,
 		new StringTextComponent("-10"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(12, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(12, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 12, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
 
 		}));
 
 this.func_230480_a_(new Button(this.field_147003_i + 158, this.field_147009_r + 63, 40, 20,
 		new StringTextComponent("-20"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(13, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(13, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 13, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 13, x, y, z);
 
 		}));
 
 this.func_230480_a_(new Button(this.field_147003_i + 200, this.field_147009_r + 63, 40, 20,
 		new StringTextComponent("-50"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(14, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(14, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 14, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 14, x, y, z);
 
 		}));
 
 this.func_230480_a_(new Button(this.field_147003_i + 242, this.field_147009_r + 63, 45, 20,
 		new StringTextComponent("-100"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(15, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(15, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 15, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 15, x, y, z);
 
 		}));
 
 this.func_230480_a_(new Button(this.field_147003_i + 289, this.field_147009_r + 63, 45, 20,
 		new StringTextComponent("-200"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(16, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(16, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 16, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 16, x, y, z);
 
 		}));
 
 this.func_230480_a_(new Button(this.field_147003_i + 336, this.field_147009_r + 63, 45, 20,
 		new StringTextComponent("-500"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(17, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(17, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 17, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 17, x, y, z);
 
 		}));
 // 3 HOME BUTTON
 this.func_230480_a_(new Button(this.field_147003_i + 8, this.field_147009_r + 153, 45, 20,
 		new StringTextComponent("Home"), e -> {
 			// Home takes 18, the first id after the eighteen amount buttons numbered 0 to 17.
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIGui.ButtonPressedMessage(18, x,
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AddRemoveGUIButtonMessage(18, x,
 					y, z));
-			AddRemoveGUIGui.handleButtonAction(entity, 18, x, y, z);
+			AddRemoveGUIButtonMessage.handleButtonAction(entity, 18, x, y, z);
 
 		}));
 } // end of initialize.

@@ -6,15 +6,17 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
+import net.syrevex.ucm.network.AtmGUIButtonMessage;
+import net.syrevex.ucm.world.inventory.AtmGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -22,13 +24,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only screen. Server-side code must not reference this class.
  */
 @OnlyIn(Dist.CLIENT)
-public class AtmGUIGuiWindow extends ContainerScreen<AtmGUIGui.GuiContainerMod> {
+public class AtmGUIGuiWindow extends ContainerScreen<AtmGUIMenu> {
 	private World world;
 	private int x, y, z;
-	private PlayerEntity entity;
+	private Player entity;
 	
-	private final static HashMap guistate = AtmGUIGui.guistate;
-	public AtmGUIGuiWindow(AtmGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	private final static HashMap guistate = AtmGUIMenu.guistate;
+	public AtmGUIGuiWindow(AtmGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -101,12 +103,12 @@ public class AtmGUIGuiWindow extends ContainerScreen<AtmGUIGui.GuiContainerMod> 
 		// Button index 0 is sent to the server and also run locally. The server and
 		// handleButtonAction must both read index 0 as this button.
 		this.func_230480_a_(new Button(this.field_147003_i + 5, this.field_147009_r + 27, 70, 20, new StringTextComponent("Admin-GUI"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AtmGUIGui.ButtonPressedMessage(0, x, y, z));
-			AtmGUIGui.handleButtonAction(entity, 0, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AtmGUIButtonMessage(0, x, y, z));
+			AtmGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 83, this.field_147009_r + 27, 95, 20, new StringTextComponent("Ein-/Auszahlen"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AtmGUIGui.ButtonPressedMessage(1, x, y, z));
-			AtmGUIGui.handleButtonAction(entity, 1, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new AtmGUIButtonMessage(1, x, y, z));
+			AtmGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }

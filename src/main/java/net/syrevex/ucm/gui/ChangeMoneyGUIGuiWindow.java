@@ -6,15 +6,17 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
+import net.syrevex.ucm.network.ChangeMoneyGUIButtonMessage;
+import net.syrevex.ucm.world.inventory.ChangeMoneyGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -22,13 +24,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only screen with nine denomination buttons and a Home button.
  */
 @OnlyIn(Dist.CLIENT)
-public class ChangeMoneyGUIGuiWindow extends ContainerScreen<ChangeMoneyGUIGui.GuiContainerMod> {
+public class ChangeMoneyGUIGuiWindow extends ContainerScreen<ChangeMoneyGUIMenu> {
 	private World world;
 	private int x, y, z;
-	private PlayerEntity entity;
+	private Player entity;
 	
-	private final static HashMap guistate = ChangeMoneyGUIGui.guistate;
-	public ChangeMoneyGUIGuiWindow(ChangeMoneyGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	private final static HashMap guistate = ChangeMoneyGUIMenu.guistate;
+	public ChangeMoneyGUIGuiWindow(ChangeMoneyGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -109,46 +111,46 @@ public class ChangeMoneyGUIGuiWindow extends ContainerScreen<ChangeMoneyGUIGui.G
 		// the message first and then runs the same action locally with the same index and
 		// position.
 		this.func_230480_a_(new Button(this.field_147003_i + 183, this.field_147009_r + 40, 30, 20, new StringTextComponent("1"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(0, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 0, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(0, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 217, this.field_147009_r + 40, 30, 20, new StringTextComponent("2"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(1, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 1, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(1, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 251, this.field_147009_r + 40, 30, 20, new StringTextComponent("5"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(2, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 2, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(2, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 183, this.field_147009_r + 65, 35, 20, new StringTextComponent("10"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(3, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 3, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(3, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 225, this.field_147009_r + 65, 35, 20, new StringTextComponent("20"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(4, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 4, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(4, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 183, this.field_147009_r + 91, 35, 20, new StringTextComponent("50"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(5, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 5, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(5, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 225, this.field_147009_r + 91, 40, 20, new StringTextComponent("100"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(6, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 6, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(6, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 183, this.field_147009_r + 116, 40, 20, new StringTextComponent("200"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(7, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 7, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(7, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 226, this.field_147009_r + 116, 40, 20, new StringTextComponent("500"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(8, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 8, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(8, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}));
 		// Home sits apart at offset 153, below the last denomination row, which ends at 116 + 20 =
 		// 136.
 		this.func_230480_a_(new Button(this.field_147003_i + 182, this.field_147009_r + 153, 45, 20, new StringTextComponent("Home"), e -> {
-			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIGui.ButtonPressedMessage(9, x, y, z));
-			ChangeMoneyGUIGui.handleButtonAction(entity, 9, x, y, z);
+			UltimatecurrencyMod.PACKET_HANDLER.sendToServer(new ChangeMoneyGUIButtonMessage(9, x, y, z));
+			ChangeMoneyGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}));
 	}
 }

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import net.syrevex.ucm.world.inventory.WalletGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.entity.player.PlayerEntity;
@@ -20,13 +21,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * server.
  */
 @OnlyIn(Dist.CLIENT)
-public class WalletGUIGuiWindow extends ContainerScreen<WalletGUIGui.GuiContainerMod> {
+public class WalletGUIGuiWindow extends ContainerScreen<WalletGUIMenu> {
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
 	
-	private final static HashMap guistate = WalletGUIGui.guistate;
-	public WalletGUIGuiWindow(WalletGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	private final static HashMap guistate = WalletGUIMenu.guistate;
+	public WalletGUIGuiWindow(WalletGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;

@@ -1,6 +1,7 @@
 package net.syrevex.ucm.network;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
@@ -135,39 +136,39 @@ public class AddRemoveGUIButtonMessage {
 		}
 		if (buttonID == 9) {
 
-			MinusOneProcedure.execute(entity);
+			MinusOneProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 10) {
 
-			MinusTwoProcedure.execute(entity);
+			MinusTwoProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 11) {
 
-			MinusFiveProcedure.execute(entity);
+			MinusFiveProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 12) {
 
-			MinusTenProcedure.execute(entity);
+			MinusTenProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 13) {
 
-			MinusTwentyProcedure.execute(entity);
+			MinusTwentyProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 14) {
 
-			MinusFiftyProcedure.execute(entity);
+			MinusFiftyProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 15) {
 
-			MinusHundredProcedure.execute(entity);
+			MinusHundredProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 16) {
 
-			MinusTwoHundredProcedure.execute(entity);
+			MinusTwoHundredProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 17) {
 
-			MinusFiveHundredProcedure.execute(entity);
+			MinusFiveHundredProcedure.executeProcedure(Map.of("entity", entity));
 		}
 		if (buttonID == 18) {
 

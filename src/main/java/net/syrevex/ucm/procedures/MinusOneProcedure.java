@@ -3,7 +3,7 @@ package net.syrevex.ucm.procedures;
 import java.util.Map;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
-import net.syrevex.ucm.item.OneDollarCoinItem;
+import net.syrevex.ucm.init.UltimatecurrencyModItems;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -43,7 +43,7 @@ public class MinusOneProcedure {
 			}
 		}.getScore("bank")) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(OneDollarCoinItem.block);
+				ItemStack _setstack = new ItemStack(UltimatecurrencyModItems.ONE_DOLLAR_COIN);
 				_setstack.func_190920_e(1);
 				// The coin is handed over before the score drops. If the inventory is full, Forge
 				// drops it at the player.

@@ -3,7 +3,7 @@ package net.syrevex.ucm.procedures;
 import java.util.Map;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
-import net.syrevex.ucm.item.TenDollarBilItem;
+import net.syrevex.ucm.init.UltimatecurrencyModItems;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -43,7 +43,7 @@ public class MinusTenProcedure {
 			}
 		}.getScore("bank")) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(TenDollarBilItem.block);
+				ItemStack _setstack = new ItemStack(UltimatecurrencyModItems.TEN_DOLLAR_BIL);
 				_setstack.func_190920_e(1);
 				// The bill is handed over before the score drops. If the inventory is full, Forge
 				// drops it at the player.

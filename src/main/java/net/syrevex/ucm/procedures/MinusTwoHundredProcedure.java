@@ -3,7 +3,7 @@ package net.syrevex.ucm.procedures;
 import java.util.Map;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
-import net.syrevex.ucm.item.TwohundredDollarBillItem;
+import net.syrevex.ucm.init.UltimatecurrencyModItems;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -43,7 +43,7 @@ public class MinusTwoHundredProcedure {
 			}
 		}.getScore("bank"))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(TwohundredDollarBillItem.block);
+				ItemStack _setstack = new ItemStack(UltimatecurrencyModItems.TWOHUNDRED_DOLLAR_BILL);
 				_setstack.func_190920_e((int) (1));
 				// The bill is handed over before the score is lowered. If the inventory is full,
 				// Forge's helper drops the stack in the world instead.

@@ -3,7 +3,7 @@ package net.syrevex.ucm.procedures;
 import java.util.Map;
 
 import net.syrevex.ucm.UltimatecurrencyMod;
-import net.syrevex.ucm.item.TwoDollarCoinItem;
+import net.syrevex.ucm.init.UltimatecurrencyModItems;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -43,7 +43,7 @@ public class MinusTwoProcedure {
 			}
 		}.getScore("bank"))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(TwoDollarCoinItem.block);
+				ItemStack _setstack = new ItemStack(UltimatecurrencyModItems.TWO_DOLLAR_COIN);
 				_setstack.func_190920_e((int) (1));
 				// The coin is handed over before the score is lowered. If the inventory is full,
 				// Forge's helper drops the stack in the world instead.

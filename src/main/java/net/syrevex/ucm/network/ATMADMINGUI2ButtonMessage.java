@@ -1,0 +1,72 @@
+package net.syrevex.ucm.network;
+
+import java.util.function.Supplier;
+
+import net.syrevex.ucm.UltimatecurrencyMod;
+import net.syrevex.ucm.procedures.DisableFeedbackProcedure;
+import net.syrevex.ucm.procedures.EnableFeedbackProcedure;
+import net.syrevex.ucm.procedures.OpenAdminGUIProcedure;
+import net.syrevex.ucm.world.inventory.ATMADMINGUI2Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fmllegacy.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ATMADMINGUI2ButtonMessage {
+	// Wire format: buttonID, x, y, z as four ints, in this order in both directions.
+	private final int buttonID, x, y, z;
+
+	public ATMADMINGUI2ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ATMADMINGUI2ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(ATMADMINGUI2ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(ATMADMINGUI2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	// 0 Feedback, 1 Disable Feedback, 2 '<' (the first admin page); other ids do nothing.
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		// ignore presses from players who do not have this menu open
+		if (!(entity.f_36096_ instanceof ATMADMINGUI2Menu))
+			return;
+		// ignore presses for positions in chunks that are not loaded
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0)
+			EnableFeedbackProcedure.execute(world);
+		if (buttonID == 1)
+			DisableFeedbackProcedure.execute(world);
+		if (buttonID == 2)
+			OpenAdminGUIProcedure.execute(world, x, y, z, entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		UltimatecurrencyMod.addNetworkMessage(ATMADMINGUI2ButtonMessage.class, ATMADMINGUI2ButtonMessage::buffer, ATMADMINGUI2ButtonMessage::new, ATMADMINGUI2ButtonMessage::handler);
+	}
+}

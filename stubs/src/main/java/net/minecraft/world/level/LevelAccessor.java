@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LevelAccessor (Minecraft/Forge are not available here); only the members this project calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface LevelAccessor {
+	BlockEntity m_7702_(BlockPos pos);
+}
