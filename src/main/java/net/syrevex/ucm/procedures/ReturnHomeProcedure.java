@@ -24,7 +24,7 @@ public class ReturnHomeProcedure {
 			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return new TextComponent("AtmGUI");
+					return new TextComponent("ATM");
 				}
 
 				@Override

@@ -1,17 +1,17 @@
 // Stand-in for Forge's NetworkEvent (Minecraft/Forge are not available here); only the members this project calls.
 package net.minecraftforge.fmllegacy.network;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final ServerPlayer sender;
-		private final List<Runnable> queue = new ArrayList<>();
+		// the same queue of main-thread work that the setup events keep
+		private final ParallelDispatchEvent work = new ParallelDispatchEvent();
 		private boolean packetHandled;
 
 		public Context(ServerPlayer sender) {
@@ -22,32 +22,17 @@ public class NetworkEvent extends Event {
 			return sender;
 		}
 
-		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			CompletableFuture<Void> done = new CompletableFuture<>();
-			queue.add(() -> {
-				try {
-					work.run();
-					done.complete(null);
-				} catch (RuntimeException e) {
-					done.completeExceptionally(e);
-					throw e;
-				}
-			});
-			return done;
+		public CompletableFuture<Void> enqueueWork(Runnable task) {
+			return work.enqueueWork(task);
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
 			this.packetHandled = packetHandled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
-
 		// Stand-in: the server's main thread runs the queued work after the handler.
 		public void runQueuedWork() {
-			while (!queue.isEmpty())
-				queue.remove(0).run();
+			work.runQueuedWork();
 		}
 	}
 }
