@@ -166,6 +166,7 @@ public final class Host {
 		} catch (RuntimeException e) {
 			out.append("error: ").append(e.getMessage() != null ? e.getMessage() : e.toString()).append('\n');
 		}
+		player.syncMenu();
 		if (screen() != before)
 			out.append(screen() == null ? "screen closed\n" : "screen: " + screen().getClass().getSimpleName() + " \"" + screen().m_96636_().getString() + "\"\n");
 		return out.toString();

@@ -63,6 +63,8 @@ class ChangerTest {
 		open();
 		run("put 0 five_dollar_bill 2", "press 1");
 		assertEquals("1 ultimatecurrency:five_dollar_bill / 5 ultimatecurrency:one_dollar_coin", slots());
+		String shown = run("show");
+		assertTrue(shown.contains("client menu: ChangeMoneyGUIMenu slots 0=1 ultimatecurrency:five_dollar_bill, 1=5 ultimatecurrency:one_dollar_coin\n"), shown);
 		run("press 1");
 		assertEquals("empty / 10 ultimatecurrency:one_dollar_coin", slots());
 		for (String other : new String[] {"2", "5", "10", "20", "50", "100", "200", "500"}) {

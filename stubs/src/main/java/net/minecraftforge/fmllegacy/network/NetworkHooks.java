@@ -33,6 +33,7 @@ public class NetworkHooks {
 		// The open-container message: the client builds its own menu from the extra data, and its screen.
 		if (player.connection != null && player.connection.client != null)
 			openOnClient(player.connection.client, menu.m_6772_(), id, provider.m_5446_(), extraData.copy());
+		player.syncMenu();
 	}
 
 	private static <T extends AbstractContainerMenu> void openOnClient(Minecraft mc, MenuType<T> type, int id, Component title, FriendlyByteBuf extraData) {
