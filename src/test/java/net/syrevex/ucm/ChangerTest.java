@@ -56,6 +56,8 @@ class ChangerTest {
 		assertEquals(38, menu.f_38839_.size());
 		run("put 0 five_dollar_bill 2");
 		assertEquals("2 ultimatecurrency:five_dollar_bill / empty", slots());
+		// a shift-click ends at once: the game's click repeats while this gives back the slot's stack
+		assertTrue(menu.m_7648_(host.player, 0).m_41619_());
 	}
 
 	@Test
@@ -130,6 +132,9 @@ class ChangerTest {
 		fresh.m_142466_(new CompoundTag());
 		assertEquals(2, fresh.m_6643_());
 		assertTrue(fresh.m_7983_());
+		// replaced or broken, the changer drops what its slots hold
+		run("hopper 2 64 0 up insert five_dollar_bill 1", "place blackstone 2 64 0");
+		assertTrue(run("show").contains("dropped: 1 ultimatecurrency:five_dollar_bill\n"));
 	}
 
 	@Test

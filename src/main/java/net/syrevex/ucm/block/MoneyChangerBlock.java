@@ -3,6 +3,7 @@ package net.syrevex.ucm.block;
 import net.syrevex.ucm.block.entity.MoneyChangerBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -34,5 +35,13 @@ public class MoneyChangerBlock extends Block implements EntityBlock {
 		if (entity instanceof ServerPlayer player && world.m_7702_(pos) instanceof MoneyChangerBlockEntity blockEntity)
 			NetworkHooks.openGui(player, blockEntity, pos);
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void m_6810_(BlockState blockstate, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		// Broken or replaced, the changer drops what its two slots hold; else that is lost with it.
+		if (blockstate.m_60734_() != newState.m_60734_() && world.m_7702_(pos) instanceof MoneyChangerBlockEntity blockEntity)
+			Containers.m_19002_(world, pos, blockEntity);
+		super.m_6810_(blockstate, world, pos, newState, isMoving);
 	}
 }

@@ -83,15 +83,15 @@ public class ATMADMINGUI2Screen extends AbstractContainerScreen<ATMADMINGUI2Menu
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// Set to true here and back to false in m_7379_, so these two calls must stay paired.
+		// Set to true here and back to false in m_7861_, so these two calls must stay paired.
 		this.f_96541_.f_91068_.m_90926_(true);
 		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 23, 65, 20, new TextComponent("Feedback"), e -> {
 			// Ids 0, 1 and 2 must match what ATMADMINGUI2ButtonMessage handles, both on the server

@@ -87,15 +87,15 @@ public class ATMADMINGUIScreen extends AbstractContainerScreen<ATMADMINGUIMenu> 
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// Set to true here and back to false in m_7379_, so these two calls must stay paired.
+		// Set to true here and back to false in m_7861_, so these two calls must stay paired.
 		this.f_96541_.f_91068_.m_90926_(true);
 		this.m_142416_(new Button(this.f_97735_ + 5, this.f_97736_ + 24, 70, 20, new TextComponent("Open Bank"), e -> {
 			// Ids 0 to 4 must match what ATMADMINGUIButtonMessage handles, both on the server and

@@ -77,8 +77,8 @@ public class WalletGUIScreen extends AbstractContainerScreen<WalletGUIMenu> {
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// Pairs with the m_90926_(true) call in m_7856_. Without it, nothing here reverses that
 		// call when the screen goes away.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);

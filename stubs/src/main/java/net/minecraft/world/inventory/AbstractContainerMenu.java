@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.NonNullList;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu extends Container {
 	public final int f_38840_;
@@ -32,5 +33,11 @@ public abstract class AbstractContainerMenu extends Container {
 	public abstract boolean m_6875_(Player player);
 
 	public void m_6877_(Player player) {
+	}
+
+	// The game's default answer to a shift-click: the slot's own stack, which the game's click asks for again
+	// and again as long as that stack stays the same.
+	public ItemStack m_7648_(Player player, int index) {
+		return f_38839_.get(index).m_7993_();
 	}
 }

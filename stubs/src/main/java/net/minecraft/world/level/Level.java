@@ -48,7 +48,10 @@ public class Level extends World implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (pos.m_123342_() < 0 || pos.m_123342_() >= 256 || states.get(pos) == state)
 			return false;
-		states.put(pos, state);
+		BlockState previous = states.put(pos, state);
+		// as the game's chunk does: the server tells the old block it is removed, before its block entity goes
+		if (previous != null && !f_46443_)
+			previous.m_60734_().m_6810_(previous, this, pos, state, false);
 		BlockEntity old = blockEntities.remove(pos);
 		if (old != null)
 			old.m_7651_();

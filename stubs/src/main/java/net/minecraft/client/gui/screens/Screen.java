@@ -58,7 +58,8 @@ public abstract class Screen extends GuiComponent {
 		return false;
 	}
 
-	public void m_7379_() {
+	// Runs on the old screen whenever another screen, or none, takes its place.
+	public void m_7861_() {
 	}
 
 	public void m_96624_() {

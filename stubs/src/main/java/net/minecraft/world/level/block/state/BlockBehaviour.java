@@ -16,6 +16,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		return InteractionResult.PASS;
 	}
 
+	// The level removes the block entity itself once this has run.
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+	}
+
 	// Hardness and blast resistance play no part here: breaking blocks is not rebuilt.
 	public static class Properties {
 		public static Properties m_60939_(Material material) {
