@@ -22,7 +22,6 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -49,7 +48,7 @@ public class MoneyChangerBlockEntity extends RandomizableContainerBlockEntity im
     private final LazyOptional<? extends IItemHandler>[] handlers = SidedInvWrapper.create(this, Direction.values());
 
     public MoneyChangerBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) UltimatecurrencyModBlockEntities.MONEY_CHANGER, pos, state);
+        super(UltimatecurrencyModBlockEntities.MONEY_CHANGER, pos, state);
     }
 
     @Override
