@@ -49,15 +49,14 @@ public class MinusFiftyProcedure {
 				// drops it at the player.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			Entity _ent = entity;
-			if (_ent instanceof PlayerEntity) {
-				Scoreboard _sc = ((PlayerEntity) _ent).func_96123_co();
+			if (entity instanceof PlayerEntity) {
+				Scoreboard _sc = ((PlayerEntity) entity).func_96123_co();
 				ScoreObjective _so = _sc.func_96518_b("bank");
 				if (_so == null) {
 					_so = _sc.func_199868_a("bank", ScoreCriteria.field_96641_b, new StringTextComponent("bank"),
 							ScoreCriteria.RenderType.INTEGER);
 				}
-				Score _scr = _sc.func_96529_a(((PlayerEntity) _ent).func_195047_I_(), _so);
+				Score _scr = _sc.func_96529_a(((PlayerEntity) entity).func_195047_I_(), _so);
 				_scr.func_96647_c(
 						new Object() {
 							public int getScore(String score) {

@@ -29,7 +29,7 @@ public class MinusTwoHundredProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A non-player entity or a missing "bank" objective reads as 0, so nothing happens.
 		// Example: bank 250 gives one bill and leaves 50; bank 199 does nothing.
-		if (200 <= (new Object() {
+		if (200 <= new Object() {
 			public int getScore(String score) {
 				if (entity instanceof PlayerEntity) {
 					Scoreboard _sc = ((PlayerEntity) entity).func_96123_co();
@@ -41,40 +41,37 @@ public class MinusTwoHundredProcedure {
 				}
 				return 0;
 			}
-		}.getScore("bank"))) {
+		}.getScore("bank")) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(UltimatecurrencyModItems.TWOHUNDRED_DOLLAR_BILL);
-				_setstack.func_190920_e((int) (1));
+				_setstack.func_190920_e(1);
 				// The bill is handed over before the score is lowered. If the inventory is full,
 				// Forge's helper drops the stack in the world instead.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof PlayerEntity) {
-					Scoreboard _sc = ((PlayerEntity) _ent).func_96123_co();
-					ScoreObjective _so = _sc.func_96518_b("bank");
-					if (_so == null) {
-						_so = _sc.func_199868_a("bank", ScoreCriteria.field_96641_b, new StringTextComponent("bank"),
-								ScoreCriteria.RenderType.INTEGER);
-					}
-					Score _scr = _sc.func_96529_a(((PlayerEntity) _ent).func_195047_I_(), _so);
-					// The score is read again here, and the stored value is that reading minus
-					// 200.
-					_scr.func_96647_c((int) ((new Object() {
-						public int getScore(String score) {
-							if (entity instanceof PlayerEntity) {
-								Scoreboard _sc = ((PlayerEntity) entity).func_96123_co();
-								ScoreObjective _so = _sc.func_96518_b(score);
-								if (_so != null) {
-									Score _scr = _sc.func_96529_a(((PlayerEntity) entity).func_195047_I_(), _so);
-									return _scr.func_96652_c();
-								}
-							}
-							return 0;
-						}
-					}.getScore("bank")) - 200));
+			if (entity instanceof PlayerEntity) {
+				Scoreboard _sc = ((PlayerEntity) entity).func_96123_co();
+				ScoreObjective _so = _sc.func_96518_b("bank");
+				if (_so == null) {
+					_so = _sc.func_199868_a("bank", ScoreCriteria.field_96641_b, new StringTextComponent("bank"),
+							ScoreCriteria.RenderType.INTEGER);
 				}
+				Score _scr = _sc.func_96529_a(((PlayerEntity) entity).func_195047_I_(), _so);
+				// The score is read again here, and the stored value is that reading minus
+				// 200.
+				_scr.func_96647_c(new Object() {
+					public int getScore(String score) {
+						if (entity instanceof PlayerEntity) {
+							Scoreboard _sc = ((PlayerEntity) entity).func_96123_co();
+							ScoreObjective _so = _sc.func_96518_b(score);
+							if (_so != null) {
+								Score _scr = _sc.func_96529_a(((PlayerEntity) entity).func_195047_I_(), _so);
+								return _scr.func_96652_c();
+							}
+						}
+						return 0;
+					}
+				}.getScore("bank") - 200);
 			}
 		}
 	}
