@@ -1,6 +1,5 @@
 package net.syrevex.ucm.network;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -70,14 +69,7 @@ public class AddRemoveGUIButtonMessage {
 		NetworkEvent.Context context = contextSupplier.get();
 		// The action runs later on the main thread. The packet is marked handled at once, before
 		// the queued work runs.
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 		context.setPacketHandled(true);
 	}
 
@@ -89,7 +81,6 @@ public class AddRemoveGUIButtonMessage {
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		HashMap guistate = AddRemoveGUIMenu.guistate;
 		// ignore presses from players who do not have this menu open
 		if (!(entity.f_36096_ instanceof AddRemoveGUIMenu))
 			return;
