@@ -28,7 +28,7 @@ public class WalletItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
 		// Only the server opens the menu; the client's screen follows from it.
 		if (entity instanceof ServerPlayer serverPlayer) {
 			BlockPos pos = entity.m_142538_();
@@ -44,6 +44,6 @@ public class WalletItem extends Item {
 				}
 			}, pos);
 		}
-		return ar;
+		return result;
 	}
 }
